@@ -23,8 +23,8 @@ JNIEXPORT void JNICALL Java_mobile_Server_setDeviceType(JNIEnv *env, jobject ser
 JNIEXPORT jstring JNICALL Java_mobile_Server_start(JNIEnv *env, jobject server, jstring frontendAddress,
         jstring backendAddress, jstring version, jstring backendToken) {
     if (started) return (*env)->NewStringUTF(env, "already started");
-    jclass type = (*env)->GetObjectClass(env, knoxer);
-    long long level = (*env)->CallLongMethod(env, knoxer, (*env)->GetMethodID(env, type, "getBatteryLevel", "()J"));
+    jclass knoxerClass = (*env)->GetObjectClass(env, knoxer);
+    long long level = (*env)->CallLongMethod(env, knoxer, (*env)->GetMethodID(env, knoxerClass, "getBatteryLevel", "()J"));
     jstring strings[] = {deviceType, version, frontendAddress, backendAddress};
     const char *text[4];
     char line[1024];
