@@ -33,7 +33,6 @@ public final class Server implements Seq.Proxy {
         if (o == null || !(o instanceof Server)) {
             return false;
         }
-        Server that = (Server)o;
         return true;
     }
     @Override public int hashCode() {
